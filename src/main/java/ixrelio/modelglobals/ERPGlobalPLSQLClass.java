@@ -1,0 +1,36 @@
+package ixrelio.modelglobals;
+
+import java.sql.SQLException;
+
+import oracle.jbo.server.DBTransaction;
+
+public class ERPGlobalPLSQLClass {
+
+    public static String doErpGetConnTypeModel(DBTransaction trans) {
+        try {
+            return "ERP" + trans.createStatement(1).getConnection().getMetaData().getDatabaseProductName().toUpperCase();
+        } catch (SQLException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public static void doErpExecutePLSQLModel(DBTransaction trans, String sql, String isPlsqlBlock) {
+        try {
+            trans.createCallableStatement(sql, 1).execute();
+        } catch (SQLException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public static Integer doGetModelUserSno() {
+        return Integer.getInteger("ERP_USER_SNO");
+    }
+
+    public static String doGetErpModuleAction() {
+        return System.getProperty("ERP_MODULE_ACTION");
+    }
+
+    public static Integer doGetModelGlobalDefCompany() {
+        return Integer.getInteger("ERP_DEF_COMPANY");
+    }
+}

@@ -1,0 +1,5 @@
+package ixrelio.modelglobals.globalsqvo.common;
+
+public interface ErpUserCompanyAccessQVO {
+    void ErpdoInsertAccessableCompany();
+}

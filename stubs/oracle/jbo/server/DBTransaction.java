@@ -1,4 +1,4 @@
-// Stand-in for Oracle ADF's DBTransaction: one JDBC connection from the setting ERP_DB_URL.
+// Stand-in for Oracle ADF's DBTransaction.
 package oracle.jbo.server;
 
 import java.sql.*;

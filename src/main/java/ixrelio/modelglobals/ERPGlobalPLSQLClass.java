@@ -1,22 +1,22 @@
 package ixrelio.modelglobals;
 
-import java.sql.SQLException;
+import java.sql.*;
 
 import oracle.jbo.server.DBTransaction;
 
 public class ERPGlobalPLSQLClass {
 
     public static String doErpGetConnTypeModel(DBTransaction trans) {
-        try {
-            return "ERP" + trans.createStatement(1).getConnection().getMetaData().getDatabaseProductName().toUpperCase();
+        try (Statement st = trans.createStatement(1)) {
+            return "ERP" + st.getConnection().getMetaData().getDatabaseProductName().toUpperCase();
         } catch (SQLException e) {
             throw new RuntimeException(e);
         }
     }
 
     public static void doErpExecutePLSQLModel(DBTransaction trans, String sql, String isPlsqlBlock) {
-        try {
-            trans.createCallableStatement(sql, 1).execute();
+        try (CallableStatement st = trans.createCallableStatement(sql, 1)) {
+            st.execute();
         } catch (SQLException e) {
             throw new RuntimeException(e);
         }

@@ -50,7 +50,11 @@ public class ErpUserCompanyAccessQVOImpl extends ViewObjectImpl implements ErpUs
                                                         + " end;","Y");
        } else {
                           // Non-Oracle connections use a CALL statement instead of a PL/SQL block
-                          getDBTransaction().createCallableStatement("call new_procedure(1)",1);
+                          try {
+                              getDBTransaction().createCallableStatement("call new_procedure(1)",1).close();
+                          } catch (java.sql.SQLException e) {
+                              throw new RuntimeException(e);
+                          }
                           ERPGlobalPLSQLClass.doErpExecutePLSQLModel(getDBTransaction(),"call "
                                                         + "proc_set_user_location_access(" +
                                                         ERPGlobalPLSQLClass.doGetModelUserSno() 

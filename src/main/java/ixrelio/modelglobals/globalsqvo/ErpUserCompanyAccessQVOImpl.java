@@ -64,6 +64,5 @@ public class ErpUserCompanyAccessQVOImpl extends ViewObjectImpl implements ErpUs
                                                         + ERPGlobalPLSQLClass.doGetModelGlobalDefCompany()
                                                         + ")","N");
        }
-       String ErpPlsql = "";
     }
 }
